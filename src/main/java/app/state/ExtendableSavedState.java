@@ -1,0 +1,78 @@
+package app.state;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b.f.h;
+
+/**
+ * Parcelable state that adds a map of String keys to Bundles on top of what the superclass stores.
+ */
+public class ExtendableSavedState extends b.k.a.a_2 {
+    public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
+        @Override
+        public ExtendableSavedState createFromParcel(Parcel parcel) {
+            return new ExtendableSavedState(parcel, null);
+        }
+
+        @Override
+        public ExtendableSavedState[] newArray(int i) {
+            return new ExtendableSavedState[i];
+        }
+
+        @Override
+        public ExtendableSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
+            return new ExtendableSavedState(parcel, classLoader);
+        }
+    };
+    public final h<String, Bundle> states;
+
+    /**
+     * Read order must mirror writeToParcel: super first, then the count, the key array and the
+     * bundle array.
+     */
+    public ExtendableSavedState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        int i = parcel.readInt();
+        // readStringArray needs an array of exactly the written length, so the count read just
+        // above sizes both arrays.
+        String[] strArr = new String[i];
+        parcel.readStringArray(strArr);
+        Bundle[] bundleArr = new Bundle[i];
+        parcel.readTypedArray(bundleArr, Bundle.CREATOR);
+        this.states = new h<>(i);
+        for (int i2 = 0; i2 < i; i2++) {
+            this.states.put(strArr[i2], bundleArr[i2]);
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // Keys and bundles go out as two parallel arrays of equal length, where entry n of one
+        // pairs with entry n of the other.
+        parcel.writeParcelable(d, i);
+        int i2 = this.states.i;
+        parcel.writeInt(i2);
+        String[] strArr = new String[i2];
+        Bundle[] bundleArr = new Bundle[i2];
+        for (int i3 = 0; i3 < i2; i3++) {
+            strArr[i3] = this.states.h(i3);
+            bundleArr[i3] = this.states.k(i3);
+        }
+        parcel.writeStringArray(strArr);
+        parcel.writeTypedArray(bundleArr, 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ExtendableSavedState");
+        sb.append("{");
+        sb.append(Integer.toHexString(System.identityHashCode(this)));
+        sb.append(" states=" );
+        sb.append(this.states);
+        sb.append("}");
+        return sb.toString();
+    }
+}
