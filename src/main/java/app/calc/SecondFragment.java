@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.l.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.lc_calculator.R;
@@ -21,7 +21,7 @@ import com.lc_calculator.R;
  * Computes 1/(4π²·b²·a) from two unit-scaled inputs and shows it divided by a chosen output scale.
  * The second input enters squared.
  */
-public class SecondFragment extends m {
+public class SecondFragment extends Fragment {
 
     public AdView adView;
     public EditText firstInput;
@@ -34,14 +34,14 @@ public class SecondFragment extends m {
     public double resultScale;
 
     @Override
-    public View Q(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_second, container, false);
 
-        b.n.x.a_2.g(h(), new c.b.b.a.a.u.c_2() {
+        b.n.x.a_2.g(getActivity(), new c.b.b.a.a.u.c_2() {
             @Override
             public void a(c.b.b.a.a.u.b_2 status) {
             }
@@ -143,7 +143,7 @@ public class SecondFragment extends m {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.n.x.a_2.g(h(), new c.b.b.a.a.u.c_2() {
+                b.n.x.a_2.g(getActivity(), new c.b.b.a.a.u.c_2() {
                     @Override
                     public void a(c.b.b.a.a.u.b_2 status) {
                     }
@@ -152,11 +152,11 @@ public class SecondFragment extends m {
                 c.b.b.a.a.e adRequest = new c.b.b.a.a.e(builder);
                 // interstitialAd is assigned only in this callback, and the calculation below does
                 // not use it.
-                c.b.b.a.a.w.a_2.a(h(), "ca-app-pub-0000000000000000/0000000000", adRequest, new c.b.b.a.a.w.b_2() {
+                c.b.b.a.a.w.a_2.a(getActivity(), "ca-app-pub-0000000000000000/0000000000", adRequest, new c.b.b.a.a.w.b_2() {
                     @Override
                     public void b(Object o) {
                         interstitialAd = (c.b.b.a.a.w.a_2) o;
-                        interstitialAd.d(SecondFragment.this.h());
+                        interstitialAd.d(SecondFragment.this.getActivity());
                     }
                 });
                 // The button is enabled only when both trimmed fields are non-empty; parseDouble

@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.f.h;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Parcelable state that adds a map of String keys to Bundles on top of what the superclass stores.
  */
-public class ExtendableSavedState extends b.k.a.a_2 {
+public class ExtendableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
         @Override
         public ExtendableSavedState createFromParcel(Parcel parcel) {
@@ -26,7 +27,7 @@ public class ExtendableSavedState extends b.k.a.a_2 {
             return new ExtendableSavedState(parcel, classLoader);
         }
     };
-    public final h<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     /**
      * Read order must mirror writeToParcel: super first, then the count, the key array and the
@@ -41,7 +42,7 @@ public class ExtendableSavedState extends b.k.a.a_2 {
         parcel.readStringArray(strArr);
         Bundle[] bundleArr = new Bundle[i];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new h<>(i);
+        this.states = new SimpleArrayMap<>(i);
         for (int i2 = 0; i2 < i; i2++) {
             this.states.put(strArr[i2], bundleArr[i2]);
         }
@@ -51,14 +52,14 @@ public class ExtendableSavedState extends b.k.a.a_2 {
     public void writeToParcel(Parcel parcel, int i) {
         // Keys and bundles go out as two parallel arrays of equal length, where entry n of one
         // pairs with entry n of the other.
-        parcel.writeParcelable(d, i);
-        int i2 = this.states.i;
+        parcel.writeParcelable(getSuperState(), i);
+        int i2 = this.states.size();
         parcel.writeInt(i2);
         String[] strArr = new String[i2];
         Bundle[] bundleArr = new Bundle[i2];
         for (int i3 = 0; i3 < i2; i3++) {
-            strArr[i3] = this.states.h(i3);
-            bundleArr[i3] = this.states.k(i3);
+            strArr[i3] = this.states.keyAt(i3);
+            bundleArr[i3] = this.states.valueAt(i3);
         }
         parcel.writeStringArray(strArr);
         parcel.writeTypedArray(bundleArr, 0);
