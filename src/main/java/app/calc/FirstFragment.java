@@ -160,9 +160,17 @@ public class FirstFragment extends Fragment {
                 });
                 // The button is enabled only when both trimmed fields are non-empty; parseDouble
                 // also ignores leading and trailing whitespace.
-                double firstValue = Double.parseDouble(firstInput.getText().toString());
+                double firstValue;
                 double res;
-                double secondValue = Double.parseDouble(secondInput.getText().toString()) ;
+                double secondValue;
+                try {
+                    firstValue = Double.parseDouble(firstInput.getText().toString());
+                    secondValue = Double.parseDouble(secondInput.getText().toString()) ;
+                } catch (NumberFormatException e) {
+                    // Text such as "." or "-" passes that check but is no number.
+                    resultView.setText(R.string.invalid_number);
+                    return;
+                }
                 firstValue *= firstScale;
                 secondValue *= secondScale;
                 // Example: 1 at 1e-3 and 1 at 1e-6 give √1e-9 ≈ 3.162e-5, so res ≈ 1/1.987e-4 ≈

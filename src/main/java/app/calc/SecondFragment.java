@@ -161,9 +161,17 @@ public class SecondFragment extends Fragment {
                 });
                 // The button is enabled only when both trimmed fields are non-empty; parseDouble
                 // also ignores leading and trailing whitespace.
-                double firstValue = Double.parseDouble(firstInput.getText().toString());
+                double firstValue;
                 double res;
-                double secondValue = Double.parseDouble(secondInput.getText().toString()) ;
+                double secondValue;
+                try {
+                    firstValue = Double.parseDouble(firstInput.getText().toString());
+                    secondValue = Double.parseDouble(secondInput.getText().toString()) ;
+                } catch (NumberFormatException e) {
+                    // Text such as "." or "-" passes that check but is no number.
+                    resultView.setText(R.string.invalid_number);
+                    return;
+                }
                 firstValue *= firstScale;
                 secondValue *= secondScale;
                 // 39.47841760435743 is 4 * pi^2

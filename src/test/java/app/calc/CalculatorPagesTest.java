@@ -68,6 +68,21 @@ public class CalculatorPagesTest {
     }
 
     @Test
+    public void loneDecimalPointShowsAnErrorOnEveryPage() {
+        int[][] pages = {{R.id.et1, R.id.et2, R.id.btn1, R.id.tv1},
+                {R.id.et3, R.id.et4, R.id.btn2, R.id.tv2}, {R.id.et5, R.id.et6, R.id.btn3, R.id.tv3}};
+        for (int page = 0; page < pages.length; page++) {
+            ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(page, false);
+            shadowOf(getMainLooper()).idle();
+            ((EditText) activity.findViewById(pages[page][0])).setText(".");
+            ((EditText) activity.findViewById(pages[page][1])).setText("1");
+            activity.findViewById(pages[page][2]).performClick();
+            assertEquals(activity.getString(R.string.invalid_number),
+                    ((TextView) activity.findViewById(pages[page][3])).getText().toString());
+        }
+    }
+
+    @Test
     public void buttonStaysDisabledUntilBothFieldsHoldText() {
         EditText first = activity.findViewById(R.id.et1);
         EditText second = activity.findViewById(R.id.et2);
