@@ -34,16 +34,21 @@ public class CalculatorPagesTest {
 
     /** Types 1 into both fields of a page, picks the second unit of each spinner and clicks. */
     private double calculate(int page, int button, int result, int... fieldsThenSpinners) {
+        return Double.parseDouble(click(page, "1", button, result, fieldsThenSpinners));
+    }
+
+    /** Types first and 1 into a page's fields, picks the second unit of each spinner, clicks. */
+    private String click(int page, String first, int button, int result, int... fieldsThenSpinners) {
         ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(page, false);
         shadowOf(getMainLooper()).idle();
-        ((EditText) activity.findViewById(fieldsThenSpinners[0])).setText("1");
+        ((EditText) activity.findViewById(fieldsThenSpinners[0])).setText(first);
         ((EditText) activity.findViewById(fieldsThenSpinners[1])).setText("1");
         for (int i = 2; i < fieldsThenSpinners.length; i++) {
             ((Spinner) activity.findViewById(fieldsThenSpinners[i])).setSelection(1);
         }
         shadowOf(getMainLooper()).idle();
         activity.findViewById(button).performClick();
-        return Double.parseDouble(((TextView) activity.findViewById(result)).getText().toString());
+        return ((TextView) activity.findViewById(result)).getText().toString();
     }
 
     @Test
@@ -69,17 +74,10 @@ public class CalculatorPagesTest {
 
     @Test
     public void loneDecimalPointShowsAnErrorOnEveryPage() {
-        int[][] pages = {{R.id.et1, R.id.et2, R.id.btn1, R.id.tv1},
-                {R.id.et3, R.id.et4, R.id.btn2, R.id.tv2}, {R.id.et5, R.id.et6, R.id.btn3, R.id.tv3}};
-        for (int page = 0; page < pages.length; page++) {
-            ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(page, false);
-            shadowOf(getMainLooper()).idle();
-            ((EditText) activity.findViewById(pages[page][0])).setText(".");
-            ((EditText) activity.findViewById(pages[page][1])).setText("1");
-            activity.findViewById(pages[page][2]).performClick();
-            assertEquals(activity.getString(R.string.invalid_number),
-                    ((TextView) activity.findViewById(pages[page][3])).getText().toString());
-        }
+        String error = activity.getString(R.string.invalid_number);
+        assertEquals(error, click(0, ".", R.id.btn1, R.id.tv1, R.id.et1, R.id.et2));
+        assertEquals(error, click(1, ".", R.id.btn2, R.id.tv2, R.id.et3, R.id.et4));
+        assertEquals(error, click(2, ".", R.id.btn3, R.id.tv3, R.id.et5, R.id.et6));
     }
 
     @Test
