@@ -14,7 +14,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lc_calculator.R;
 
 /**
@@ -28,7 +34,7 @@ public class SecondFragment extends Fragment {
     public EditText secondInput;
     public Button calcButton;
     public TextView resultView;
-    public c.b.b.a.a.w.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public double firstScale;
     public double secondScale;
     public double resultScale;
@@ -41,15 +47,14 @@ public class SecondFragment extends Fragment {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_second, container, false);
 
-        b.n.x.a_2.g(getActivity(), new c.b.b.a.a.u.c_2() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         adView = rootView.findViewById(R.id.adView);
-        c.b.b.a.a.e.a_2 builder = new c.b.b.a.a.e.a_2();
-        c.b.b.a.a.e adRequest = new c.b.b.a.a.e(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         Spinner spin1 = (Spinner) rootView.findViewById(R.id.spin4);
         Spinner spin2 = (Spinner) rootView.findViewById(R.id.spin5);
@@ -143,20 +148,19 @@ public class SecondFragment extends Fragment {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.n.x.a_2.g(getActivity(), new c.b.b.a.a.u.c_2() {
+                MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.b.b.a.a.u.b_2 status) {
+                    public void onInitializationComplete(InitializationStatus status) {
                     }
                 });
-                c.b.b.a.a.e.a_2 builder = new c.b.b.a.a.e.a_2();
-                c.b.b.a.a.e adRequest = new c.b.b.a.a.e(builder);
+                AdRequest adRequest = new AdRequest.Builder().build();
                 // interstitialAd is assigned only in this callback, and the calculation below does
                 // not use it.
-                c.b.b.a.a.w.a_2.a(getActivity(), "ca-app-pub-0000000000000000/0000000000", adRequest, new c.b.b.a.a.w.b_2() {
+                InterstitialAd.load(getActivity(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object o) {
-                        interstitialAd = (c.b.b.a.a.w.a_2) o;
-                        interstitialAd.d(SecondFragment.this.getActivity());
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                        interstitialAd.show(SecondFragment.this.getActivity());
                     }
                 });
                 // The button is enabled only when both trimmed fields are non-empty; parseDouble

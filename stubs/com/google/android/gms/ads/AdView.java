@@ -6,14 +6,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.b.b.a.a.e;
-
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Loads a banner for the request; the stand-in has none to show. */
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad library's initialization status, which is not rebuilt here: it holds nothing.
-package c.b.b.a.a.u;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }
