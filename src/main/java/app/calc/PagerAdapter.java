@@ -10,8 +10,8 @@ public class PagerAdapter extends FragmentStateAdapter {
     /**
      * Both arguments go straight to the superclass.
      */
-    public PagerAdapter(FragmentManager fa, Lifecycle d) {
-        super(fa, d);
+    public PagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
     }
 
     /**
