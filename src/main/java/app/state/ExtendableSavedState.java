@@ -35,31 +35,31 @@ public class ExtendableSavedState extends AbsSavedState {
      */
     public ExtendableSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
-        int i = parcel.readInt();
+        int size = parcel.readInt();
         // readStringArray needs an array of exactly the written length, so the count read just
         // above sizes both arrays.
-        String[] strArr = new String[i];
+        String[] strArr = new String[size];
         parcel.readStringArray(strArr);
-        Bundle[] bundleArr = new Bundle[i];
+        Bundle[] bundleArr = new Bundle[size];
         parcel.readTypedArray(bundleArr, Bundle.CREATOR);
-        this.states = new SimpleArrayMap<>(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            this.states.put(strArr[i2], bundleArr[i2]);
+        this.states = new SimpleArrayMap<>(size);
+        for (int i = 0; i < size; i++) {
+            this.states.put(strArr[i], bundleArr[i]);
         }
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Keys and bundles go out as two parallel arrays of equal length, where entry n of one
         // pairs with entry n of the other.
-        parcel.writeParcelable(getSuperState(), i);
-        int i2 = this.states.size();
-        parcel.writeInt(i2);
-        String[] strArr = new String[i2];
-        Bundle[] bundleArr = new Bundle[i2];
-        for (int i3 = 0; i3 < i2; i3++) {
-            strArr[i3] = this.states.keyAt(i3);
-            bundleArr[i3] = this.states.valueAt(i3);
+        parcel.writeParcelable(getSuperState(), flags);
+        int size = this.states.size();
+        parcel.writeInt(size);
+        String[] strArr = new String[size];
+        Bundle[] bundleArr = new Bundle[size];
+        for (int i = 0; i < size; i++) {
+            strArr[i] = this.states.keyAt(i);
+            bundleArr[i] = this.states.valueAt(i);
         }
         parcel.writeStringArray(strArr);
         parcel.writeTypedArray(bundleArr, 0);
